@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotEmpty;
 
 import lombok.Builder;
@@ -26,6 +27,7 @@ import software.pritanor.licensesing.api.dravevan._shared_kernel.constrain.ZoneU
 public final class DevicesAdditionRequest extends Request {
 
     @NotEmpty
+    @Valid
     private Collection<Zone> zones;
 
     @Builder

@@ -2,6 +2,7 @@ package software.pritanor.licensesing.api.dravevan.v3;
 
 import java.util.Collection;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotEmpty;
 
 import lombok.Builder;
@@ -26,6 +27,7 @@ public final class MultiDeviceUpdateRequest extends Request {
    * run. A builder given no devices yields an empty collection, which this then rejects.
    */
   @NotEmpty
+  @Valid
   private Collection<Device> devices;
 
   @Builder
