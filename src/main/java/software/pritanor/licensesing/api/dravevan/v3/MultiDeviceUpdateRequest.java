@@ -46,10 +46,6 @@ public final class MultiDeviceUpdateRequest extends Request {
         '}';
   }
 
-  public static MultiDeviceUpdateRequestBuilder builder() {
-    return new MultiDeviceUpdateRequestBuilder();
-  }
-
   @Getter
   @Setter
   @NoArgsConstructor
@@ -72,10 +68,6 @@ public final class MultiDeviceUpdateRequest extends Request {
           "uuid='" + uuid + '\'' +
           ", newZoneUuid='" + newZoneUuid + '\'' +
           '}';
-    }
-
-    public static DeviceBuilder builder() {
-      return new DeviceBuilder();
     }
   }
 

@@ -45,10 +45,6 @@ public final class MultiDeviceUpdateResponse extends Response<MultiDeviceUpdateR
         '}';
   }
 
-  public static MultiDeviceUpdateResponseBuilder builder() {
-    return new MultiDeviceUpdateResponseBuilder();
-  }
-
   /**
    * Per-device reasons, kept apart from UpdateDenialReason, which denies the request as a whole.
    */
@@ -88,10 +84,6 @@ public final class MultiDeviceUpdateResponse extends Response<MultiDeviceUpdateR
 
     public boolean isDenied() {
       return Objects.nonNull(denialReason);
-    }
-
-    public static DeviceBuilder builder() {
-      return new DeviceBuilder();
     }
   }
 }

@@ -56,10 +56,6 @@ public final class ZoneAdditionResponse extends Response<ZoneAdditionResponse.Ad
         '}';
   }
 
-  public static ZoneAdditionResponseBuilder builder() {
-    return new ZoneAdditionResponseBuilder();
-  }
-
   public enum AdditionDenialReason implements DenialReason {
     LICENSE_NOT_FOUND,
     LICENSE_AMOUNT_EXCEEDED,

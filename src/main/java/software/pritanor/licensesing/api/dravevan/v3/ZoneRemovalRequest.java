@@ -39,8 +39,4 @@ public final class ZoneRemovalRequest extends Request {
         '}';
   }
 
-  public static ZoneRemovalRequestBuilder builder() {
-    return new ZoneRemovalRequestBuilder();
-  }
-
 }
