@@ -15,7 +15,7 @@ public final class DeviceUpdateResponse extends Response<DeviceUpdateResponse.Up
      * reason.
      */
     @Builder
-    public DeviceUpdateResponse(final Long revisionNumber, final DeviceUpdateResponse.UpdateDenialReason denialReason) {
+    public DeviceUpdateResponse(final Long revisionNumber, final UpdateDenialReason denialReason) {
         super(revisionNumber, denialReason);
     }
 
